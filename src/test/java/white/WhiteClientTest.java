@@ -3,6 +3,7 @@ package white;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -213,7 +214,7 @@ public class WhiteClientTest {
         play("press ESCAPE");
         assertFalse(panel.capture);
         assertNull(mod.cfg.getProperty("key"));
-        assertTrue(mc.field_71462_r == panel);
+        assertSame(panel, mc.field_71462_r);
     }
 
     @Test
@@ -269,7 +270,7 @@ public class WhiteClientTest {
         play("join server");
         panel.run_action(4);
         assertEquals("Нужен одиночный мир с командами", mod.status);
-        assertTrue(mc.field_71462_r == panel);
+        assertSame(panel, mc.field_71462_r);
     }
 
     @Test

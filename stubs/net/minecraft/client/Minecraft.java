@@ -69,7 +69,7 @@ public class Minecraft {
     }
 
     public boolean func_71356_B() {
-        return singleplayer && field_71441_e != null;
+        return singleplayer;
     }
 
     /** Enters a world with a new player at 0 64 0, as the launcher's join does. */

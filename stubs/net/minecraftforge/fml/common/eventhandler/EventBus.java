@@ -20,7 +20,7 @@ public class EventBus {
         }
     }
 
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (int i = 0; i < methods.size(); i++) {
             if (!methods.get(i).getParameterTypes()[0].isInstance(event)) continue;
             try {
@@ -31,6 +31,5 @@ public class EventBus {
                 throw new IllegalStateException(e);
             }
         }
-        return false;
     }
 }
